@@ -1,0 +1,12 @@
+package com.talvovan.teletalkpkgs;
+
+import f2.b_2;
+
+/**
+ * Does nothing when called; DashBoard only needs an instance for l_2.a.
+ */
+public final class DashBoardInitCallback implements b_2 {
+    @Override
+    public final void a() {
+    }
+}
