@@ -244,7 +244,7 @@ public class ContentPage extends h_2 {
                         ? new z_2(this).a() ? 0 : -1
                         : checkPermission("android.permission.CALL_PHONE", android.os.Process.myPid(),
                         android.os.Process.myUid())) != 0) {
-                    z.c_2.c(this, new String[]{"android.permission.CALL_PHONE"});
+                    z.c_2.c(this, new String[]{"android.permission.CALL_PHONE"}, 100);
                     // Returns without calling. The dial is retried after the permission result
                     // arrives.
                     return;
