@@ -23,7 +23,8 @@ import android.widget.TextView;
 
 import helpers.DatabaseHelper;
 
-import java.util.HashSet;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -46,6 +47,25 @@ public class PackagesTest {
         return launch(ContentPage.class, new Intent().putExtra("operatorName", TABLE).putExtra("dataID", id));
     }
 
+    /** The list's package buttons by label (the last child is the spacer). */
+    private static Map<String, Button> packageButtons(DashBoard dashBoard) {
+        LinearLayout list = dashBoard.findViewById(R.id.mainLayout);
+        Map<String, Button> buttons = new HashMap<>();
+        for (int i = 0; i < list.getChildCount() - 1; i++) {
+            Button button = (Button) list.getChildAt(i);
+            buttons.put(button.getText().toString(), button);
+        }
+        return buttons;
+    }
+
+    /** J5 on the list and details screens. */
+    private static void assertSharesAndHomeFinishes(Activity screen) {
+        clickShare(screen);
+        assertShared(screen, nextStarted(screen));
+        clickHome(screen);
+        assertTrue(screen.isFinishing());
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -64,19 +84,11 @@ public class PackagesTest {
     @Test
     public void listShowsOneButtonPerRow() {
         DashBoard dashBoard = dashBoard();
-        LinearLayout list = dashBoard.findViewById(R.id.mainLayout);
-        Set<String> labels = new HashSet<>();
-        for (int i = 0; i < list.getChildCount() - 1; i++) {
-            labels.add(((Button) list.getChildAt(i)).getText().toString());
-        }
         assertEquals(Set.of("1GB plan for 7 Days", "3GB plan for 30 Days", "500MB plan for 3 Days",
-                "10GB plan for 30 Days"), labels);
-        assertEquals(5, list.getChildCount());
+                "10GB plan for 30 Days"), packageButtons(dashBoard).keySet());
+        assertEquals(5, ((LinearLayout) dashBoard.findViewById(R.id.mainLayout)).getChildCount());
 
-        clickShare(dashBoard);
-        assertShared(dashBoard, nextStarted(dashBoard));
-        clickHome(dashBoard);
-        assertTrue(dashBoard.isFinishing());
+        assertSharesAndHomeFinishes(dashBoard);
     }
 
     @Test
@@ -99,13 +111,7 @@ public class PackagesTest {
                 shown[0] = true;
             }
         };
-        LinearLayout list = dashBoard.findViewById(R.id.mainLayout);
-        for (int i = 0; i < list.getChildCount() - 1; i++) {
-            Button button = (Button) list.getChildAt(i);
-            if (button.getText().toString().equals("3GB plan for 30 Days")) {
-                click(button);
-            }
-        }
+        click(packageButtons(dashBoard).get("3GB plan for 30 Days"));
         assertTrue(shown[0]);
         Intent open = nextStarted(dashBoard);
         assertEquals(ContentPage.class.getName(), open.getComponent().getClassName());
@@ -122,10 +128,7 @@ public class PackagesTest {
         assertEquals("168Hours", text(page, R.id.durations));
         assertEquals("*111*1#", text(page, R.id.activate));
 
-        clickShare(page);
-        assertShared(page, nextStarted(page));
-        clickHome(page);
-        assertTrue(page.isFinishing());
+        assertSharesAndHomeFinishes(page);
     }
 
     @Test
