@@ -87,10 +87,12 @@ public class ContentPage extends h_2 {
     
     public String typeId;
     
+    public String pendingCode;
+    
     public void floatingbutton(View view) {
         // The "n/a" marker means there is no code to dial. A dialog built from dataName and
         // rechargeActivationId is shown instead of dialing.
-        if (this.activationCode.equals("n/a")) {
+        if ("n/a".equals(this.activationCode)) {
             b_2.a_2 message = new b_2.a_2(this);
             message.a.d = "আপনি প্যাকেজটি চালু করতে চান ?";
             // The text has dataName and rechargeActivationId spliced in. Both are null unless
@@ -161,8 +163,8 @@ public class ContentPage extends h_2 {
                     this.moreId = moreValue;
                 } while (rawQuery.moveToNext());
             }
-            rawQuery.close();
         }
+        rawQuery.close();
         this.mainText = (TextView) findViewById(R.id.main);
         this.priceText = (TextView) findViewById(R.id.price);
         this.offerIdText = (TextView) findViewById(R.id.offerid);
@@ -182,8 +184,8 @@ public class ContentPage extends h_2 {
         this.validityText.setText(this.validityId);
         // No space is inserted, so "24" shows as "24Hours".
         this.durationText.setText(this.durationId + "Hours");
-        // floatingbutton and onRequestPermissionsResult read activationCode, not activationCodeId.
-        // This copy must happen before either can run.
+        // floatingbutton reads activationCode, not activationCodeId. This copy must happen before
+        // it can run.
         this.activationCode = this.activationCodeId;
         this.activateText.setText(this.activationCode);
         this.rechargeActivateText.setText(this.rechargeActivationId);
@@ -210,7 +212,7 @@ public class ContentPage extends h_2 {
             // The results array is empty when the permission prompt is interrupted. 0 is
             // PackageManager.PERMISSION_GRANTED.
             if (iArr.length > 0 && iArr[0] == 0) {
-                dial(this.activationCode);
+                dial(this.pendingCode);
             } else {
                 Toast.makeText(this, getResources().getString(R.string.call_permission_denied_message), 0).show();
             }
@@ -235,6 +237,10 @@ public class ContentPage extends h_2 {
     }
     
     public final void dial(String str) {
+        // With no row found there is no code to dial.
+        if (str == null) {
+            return;
+        }
         try {
             // Runtime permissions exist only from API 23. Older versions place the call directly.
             if (Build.VERSION.SDK_INT >= 23) {
@@ -244,9 +250,10 @@ public class ContentPage extends h_2 {
                         ? new z_2(this).a() ? 0 : -1
                         : checkPermission("android.permission.CALL_PHONE", android.os.Process.myPid(),
                         android.os.Process.myUid())) != 0) {
+                    this.pendingCode = str;
                     z.c_2.c(this, new String[]{"android.permission.CALL_PHONE"}, 100);
-                    // Returns without calling. The dial is retried after the permission result
-                    // arrives.
+                    // Returns without calling. The requested code is dialed after the permission
+                    // result arrives.
                     return;
                 }
             }

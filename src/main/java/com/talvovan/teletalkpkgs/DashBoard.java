@@ -67,8 +67,8 @@ public class DashBoard extends h_2 {
                     linearLayout.addView(button, layoutParams);
                 } while (rawQuery.moveToNext());
             }
-            rawQuery.close();
         }
+        rawQuery.close();
         // A 50 px spacer always ends the list, even when no rows were found.
         LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.mainLayout);
         View view = new View(this);

@@ -133,8 +133,11 @@ public class PackagesTest {
 
     @Test
     public void unknownIdShowsNotFound() {
-        details("99");
+        ContentPage page = details("99");
         assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
+        click(page.findViewById(R.id.floatingbutton));
+        click(page.findViewById(R.id.cancel));
+        assertNull(nextStarted(page));
     }
 
     /** J9, J10: activate and balance check dial their codes. */
@@ -180,5 +183,13 @@ public class PackagesTest {
         grantCalls();
         page.onRequestPermissionsResult(100, request.requestedPermissions, new int[]{0});
         assertDialed(page, "tel:*111*1%23");
+
+        // A balance check that had to ask dials its own code once granted.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        click(page.findViewById(R.id.cancel));
+        nextStarted(page);
+        grantCalls();
+        page.onRequestPermissionsResult(100, request.requestedPermissions, new int[]{0});
+        assertDialed(page, "tel:*152%23");
     }
 }
