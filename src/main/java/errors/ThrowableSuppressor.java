@@ -1,17 +1,17 @@
 package errors;
 
-import b5.a_2;
+import kotlin.internal.PlatformImplementations;
 
-import f5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds exception to cause's suppressed list; same-object pairs throw IllegalArgumentException.
  */
-public class ThrowableSuppressor extends a_2 {
+public class ThrowableSuppressor extends PlatformImplementations {
     @Override
-    public final void a(Throwable cause, Throwable exception) {
-        c_2.d(cause, "cause");
-        c_2.d(exception, "exception");
+    public final void addSuppressed(Throwable cause, Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         cause.addSuppressed(exception);
     }
 }

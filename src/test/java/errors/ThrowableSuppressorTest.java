@@ -1,8 +1,8 @@
 package errors;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -13,11 +13,11 @@ public class ThrowableSuppressorTest {
         ThrowableSuppressor suppressor = new ThrowableSuppressor();
         Throwable cause = new IllegalStateException("cause");
         Throwable exception = new RuntimeException("exception");
-        suppressor.a(cause, exception);
+        suppressor.addSuppressed(cause, exception);
         assertArrayEquals(new Throwable[]{exception}, cause.getSuppressed());
 
-        assertThrows(IllegalArgumentException.class, () -> suppressor.a(cause, cause));
-        assertEquals("cause", assertThrows(NullPointerException.class, () -> suppressor.a(null, exception)).getMessage());
-        assertEquals("exception", assertThrows(NullPointerException.class, () -> suppressor.a(cause, null)).getMessage());
+        assertThrows(IllegalArgumentException.class, () -> suppressor.addSuppressed(cause, cause));
+        assertTrue(assertThrows(NullPointerException.class, () -> suppressor.addSuppressed(null, exception)).getMessage().endsWith("parameter cause"));
+        assertTrue(assertThrows(NullPointerException.class, () -> suppressor.addSuppressed(cause, null)).getMessage().endsWith("parameter exception"));
     }
 }
