@@ -15,6 +15,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.b_2;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.os.BuildCompat;
 
 import b2.f_2;
 import b2.l_2;
@@ -26,8 +29,6 @@ import e.h_2;
 import helpers.ConfirmClickListener;
 import helpers.DatabaseHelper;
 import helpers.ScreenSetup;
-
-import z.z_2;
 
 public class ContentPage extends h_2 {
     
@@ -245,13 +246,13 @@ public class ContentPage extends h_2 {
             // Runtime permissions exist only from API 23. Older versions place the call directly.
             if (Build.VERSION.SDK_INT >= 23) {
                 // CALL_PHONE permission check; asks for it when not granted
-                if ((!g0.a_2.b()
+                if ((!BuildCompat.isAtLeastT()
                         && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.CALL_PHONE")
-                        ? new z_2(this).a() ? 0 : -1
+                        ? new NotificationManagerCompat(this).areNotificationsEnabled() ? 0 : -1
                         : checkPermission("android.permission.CALL_PHONE", android.os.Process.myPid(),
                         android.os.Process.myUid())) != 0) {
                     this.pendingCode = str;
-                    z.c_2.c(this, new String[]{"android.permission.CALL_PHONE"}, 100);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, 100);
                     // Returns without calling. The requested code is dialed after the permission
                     // result arrives.
                     return;

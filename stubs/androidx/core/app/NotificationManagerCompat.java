@@ -1,17 +1,17 @@
 // Stand-in for the core library's notification manager compat.
-package z;
+package androidx.core.app;
 
 import android.app.NotificationManager;
 import android.content.Context;
 
-public final class z_2 {
+public final class NotificationManagerCompat {
     private final Context context;
 
-    public z_2(Context context) {
+    public NotificationManagerCompat(Context context) {
         this.context = context;
     }
 
-    public final boolean a() {
+    public final boolean areNotificationsEnabled() {
         return context.getSystemService(NotificationManager.class).areNotificationsEnabled();
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the core library's activity compat: asks for runtime permissions.
-package z;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class c_2 {
-    public static void c(Activity activity, String[] permissions, int requestCode) {
+public final class ActivityCompat {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }

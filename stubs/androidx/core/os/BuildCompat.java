@@ -1,11 +1,11 @@
 // Stand-in for the core library's build-version check.
-package g0;
+package androidx.core.os;
 
 import android.os.Build;
 
-public final class a_2 {
+public final class BuildCompat {
     /** True from SDK 33 (Tiramisu) on. */
-    public static boolean b() {
+    public static boolean isAtLeastT() {
         return Build.VERSION.SDK_INT >= 33;
     }
 }
