@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -94,22 +94,22 @@ public class ContentPage extends h_2 {
         // The "n/a" marker means there is no code to dial. A dialog built from dataName and
         // rechargeActivationId is shown instead of dialing.
         if ("n/a".equals(this.activationCode)) {
-            b_2.a_2 message = new b_2.a_2(this);
-            message.a.d = "আপনি প্যাকেজটি চালু করতে চান ?";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.P.mTitle = "আপনি প্যাকেজটি চালু করতে চান ?";
             // The text has dataName and rechargeActivationId spliced in. Both are null unless
             // onCreate found the row.
             String text = "\u0986\u09aa\u09a8\u09bf \u09b0\u09bf\u099a\u09be\u09b0\u09cd\u099c\u09c7\u09b0 \u09ae\u09be\u09a7\u09cd\u09af\u09ae\u09c7 \u09aa\u09cd\u09af\u09be\u0995\u09c7\u099c\u099f\u09bf \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8\u0964 "
                     + this.dataName + " \u099c\u09a8\u09cd\u09af " + this.rechargeActivationId
                     + " \u099f\u09be\u0995\u09be \u09b0\u09bf\u099a\u09be\u09b0\u09cd\u099c \u0995\u09b0\u09c1\u09a8 \u098f\u099f\u09bf \u09b8\u09cd\u09ac\u09df\u0982\u0995\u09cd\u09b0\u09bf\u09df \u09ad\u09be\u09ac\u09c7 \u099a\u09be\u09b2\u09c1 \u09b9\u09df\u09c7 \u09af\u09be\u09ac\u09c7\u0964";
-            AlertController.b_2 params = message.a;
-            params.f = text;
-            params.m = true;
+            AlertController.AlertParams params = builder.P;
+            params.mMessage = text;
+            params.mCancelable = true;
             ConfirmClickListener confirmListener = new ConfirmClickListener();
-            params.i = "\u09ac\u09c1\u099d\u09c7\u099b\u09bf\u0964";
-            params.j = confirmListener;
-            params.k = "\u0993\u0995\u09c7";
-            params.l = null;
-            message.a().show();
+            params.mPositiveButtonText = "\u09ac\u09c1\u099d\u09c7\u099b\u09bf\u0964";
+            params.mPositiveButtonListener = confirmListener;
+            params.mNegativeButtonText = "\u0993\u0995\u09c7";
+            params.mNegativeButtonListener = null;
+            builder.create().show();
         } else {
             // Goes through dial(), which may stop to ask for CALL_PHONE first. The call is then
             // placed from onRequestPermissionsResult.

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import b2.l_2;
@@ -26,20 +26,20 @@ public class MainActivity extends h_2 {
     
     @Override
     public final void onBackPressed() {
-        b_2.a_2 builder = new b_2.a_2(this);
-        builder.a.d = "আপনি কি প্রস্থান করতে চান?";
-        String string = "\u0986\u09ae\u09be\u09a6\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09cd\u09b2\u09bf\u0995\u09c7\u09b6\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u09be\u09b0 \u099c\u09a8\u09cd\u09af \u0986\u09aa\u09a8\u09be\u0995\u09c7 \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6\u0964 \u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a4\u09be\u09ae\u09a4 \u09a6\u09bf\u09a8\u0964";
-        AlertController.b_2 params = builder.a;
-        params.f = string;
-        params.m = true;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.P.mTitle = "আপনি কি প্রস্থান করতে চান?";
+        String message = "\u0986\u09ae\u09be\u09a6\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09cd\u09b2\u09bf\u0995\u09c7\u09b6\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u09be\u09b0 \u099c\u09a8\u09cd\u09af \u0986\u09aa\u09a8\u09be\u0995\u09c7 \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6\u0964 \u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a4\u09be\u09ae\u09a4 \u09a6\u09bf\u09a8\u0964";
+        AlertController.AlertParams params = builder.P;
+        params.mMessage = message;
+        params.mCancelable = true;
         DialogInterface.OnClickListener exitListener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 MainActivity.this.finish();
             }
         };
-        params.i = "Yes";
-        params.j = exitListener;
+        params.mPositiveButtonText = "Yes";
+        params.mPositiveButtonListener = exitListener;
         DialogInterface.OnClickListener rateListener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
@@ -48,11 +48,11 @@ public class MainActivity extends h_2 {
                 MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName())));
             }
         };
-        params.g = "Rate Us";
-        params.h = rateListener;
-        params.k = "No";
-        params.l = null;
-        builder.a().show();
+        params.mNeutralButtonText = "Rate Us";
+        params.mNeutralButtonListener = rateListener;
+        params.mNegativeButtonText = "No";
+        params.mNegativeButtonListener = null;
+        builder.create().show();
     }
     
     @Override
