@@ -4,12 +4,15 @@ package e;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
+
 public class h_2 extends Activity {
-    public final q_2 r() {
-        return new q_2(this);
+    public final AppCompatDelegate getDelegate() {
+        return new AppCompatDelegate(this);
     }
 
-    public final a_2 s() {
-        return new a_2(getActionBar());
+    public final ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
     }
 }

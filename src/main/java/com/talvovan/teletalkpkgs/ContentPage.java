@@ -199,9 +199,9 @@ public class ContentPage extends h_2 {
         this.descriptionText.setText(this.moreId);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        r().z(toolbar);
-        s().o("বিস্তারিত");
-        s().m(true);
+        getDelegate().setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("বিস্তারিত");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ScreenSetup.apply(this);
     }
     

@@ -78,9 +78,9 @@ public class DashBoard extends h_2 {
         linearLayout2.addView(view);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        r().z(toolbar);
-        s().o("সূচীপত্র");
-        s().m(true);
+        getDelegate().setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("সূচীপত্র");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ScreenSetup.apply(this);
         this.interstitialAdUnitId = getString(R.string.admob_interstitial_id);
         l_2.a(this, new com.talvovan.teletalkpkgs.DashBoardInitCallback());

@@ -20,9 +20,9 @@ public class FreeApps extends h_2 {
         setContentView(R.layout.free_apps);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        r().z(toolbar);
-        s().o("More Apps");
-        s().m(true);
+        getDelegate().setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("More Apps");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ScreenSetup.apply(this);
     }
 

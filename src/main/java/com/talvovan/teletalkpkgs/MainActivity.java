@@ -61,10 +61,10 @@ public class MainActivity extends h_2 {
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_home);
-        r().z(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         // The "" + concatenation makes the title a String, e.g. the value of app_name.
-        s().o("" + getString(R.string.app_name));
-        s().m(true);
+        getSupportActionBar().setTitle("" + getString(R.string.app_name));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ScreenSetup.apply(this);
         l_2.a(this, new com.talvovan.teletalkpkgs.MainActivityInitCallback());
         this.adView = (AdView) findViewById(R.id.adView);
