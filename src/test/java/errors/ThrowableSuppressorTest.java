@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class ThrowableSuppressorTest {
-    /** J14: adds the suppressed exception; self-suppression and nulls are refused. */
+    /** Adds the suppressed exception; self-suppression and nulls are refused. */
     @Test
     public void addsSuppressedAndRefusesBadArguments() {
         ThrowableSuppressor suppressor = new ThrowableSuppressor();

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourceProviderTest {
-    /** J13: each create() is separate work that yields a Resource for the context. */
+    /** Each create() is separate work that yields a Resource for the context. */
     @Test
     public void eachCreateYieldsItsOwnResource() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainScreensTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.talvovan.teletalkpkgs";
 
-    /** J1, and the README's start: the launcher screen leads to the main screen. */
+    /** The README's start: the launcher screen leads to the main screen. */
     @Test
     public void splashOpensMainScreenAfterThreeSeconds() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -48,7 +48,7 @@ public class MainScreensTest {
         return dialog;
     }
 
-    /** J2, J3: home icon and Back open the exit dialog; Yes, Rate Us and No do their parts. */
+    /** Home icon and Back open the exit dialog; Yes, Rate Us and No do their parts. */
     @Test
     public void exitDialogFromHomeAndBack() {
         MainActivity main = launch(MainActivity.class, null);
@@ -72,7 +72,7 @@ public class MainScreensTest {
         assertTrue(main.isFinishing());
     }
 
-    /** J4, J5: every main button and the Share menu item. */
+    /** Every main button and the Share menu item. */
     @Test
     public void mainButtonsAndShare() {
         MainActivity main = launch(MainActivity.class, null);
@@ -109,7 +109,7 @@ public class MainScreensTest {
                 + ". " + STORE, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** J12: the more-apps screen opens the publisher's page; home finishes it. */
+    /** The more-apps screen opens the publisher's page; home finishes it. */
     @Test
     public void freeAppsOpensPublisherPage() {
         FreeApps freeApps = launch(FreeApps.class, null);

@@ -58,7 +58,7 @@ public class PackagesTest {
         return buttons;
     }
 
-    /** J5 on the list and details screens. */
+    /** Share and home on the list and details screens. */
     private static void assertSharesAndHomeFinishes(Activity screen) {
         clickShare(screen);
         assertShared(screen, nextStarted(screen));
@@ -80,7 +80,7 @@ public class PackagesTest {
         assertEquals(uri, call.getDataString());
     }
 
-    /** J6: one button per shipped row; J5 on the list: Share, and home finishes. */
+    /** One button per shipped row; Share, and home finishes. */
     @Test
     public void listShowsOneButtonPerRow() {
         DashBoard dashBoard = dashBoard();
@@ -99,7 +99,7 @@ public class PackagesTest {
         assertEquals(1, ((LinearLayout) dashBoard.findViewById(R.id.mainLayout)).getChildCount());
     }
 
-    /** J7: a package button shows a loaded interstitial, then opens that row's details. */
+    /** A package button shows a loaded interstitial, then opens that row's details. */
     @Test
     public void packageButtonOpensItsDetails() {
         DashBoard dashBoard = dashBoard();
@@ -120,7 +120,7 @@ public class PackagesTest {
         assertEquals("3GB Plan only for 99 Taka", text(page, R.id.main));
     }
 
-    /** J8: the row's fields; J5 on the details: Share, and home finishes. */
+    /** The row's fields; Share, and home finishes. */
     @Test
     public void detailsShowTheRow() {
         ContentPage page = details("1");
@@ -140,7 +140,7 @@ public class PackagesTest {
         assertNull(nextStarted(page));
     }
 
-    /** J9, J10: activate and balance check dial their codes. */
+    /** Activate and balance check dial their codes. */
     @Test
     public void activateAndBalanceCheckDial() {
         grantCalls();
@@ -151,7 +151,7 @@ public class PackagesTest {
         assertDialed(page, "tel:*152%23");
     }
 
-    /** J9: code n/a shows the recharge dialog and dials nothing. */
+    /** Code n/a shows the recharge dialog and dials nothing. */
     @Test
     public void rechargeOnlyPackageShowsDialog() {
         grantCalls();
@@ -166,7 +166,7 @@ public class PackagesTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J11: without CALL_PHONE it asks (code 100); granted dials, denied shows a toast. */
+    /** Without CALL_PHONE it asks (code 100); granted dials, denied shows a toast. */
     @Test
     public void asksForCallPermission() {
         ContentPage page = details("1");
