@@ -2,13 +2,13 @@ package helpers;
 
 import com.talvovan.teletalkpkgs.DashBoard;
 
-import j2.a_2;
-import j2.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the loaded interstitial on the DashBoard, or null when none loaded.
  */
-public final class InterstitialLoadCallback extends b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final DashBoard dashBoard;
 
     public InterstitialLoadCallback(DashBoard dashBoard) {
@@ -16,12 +16,12 @@ public final class InterstitialLoadCallback extends b_2 {
     }
 
     @Override
-    public final void a(a_2 ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         dashBoard.interstitialAd = ad;
     }
 
     @Override
-    public final void b() {
+    public final void onAdFailedToLoad() {
         dashBoard.interstitialAd = null;
     }
 }

@@ -23,7 +23,7 @@ public final class PackageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (dashBoard.interstitialAd != null) {
-            dashBoard.interstitialAd.c(dashBoard);
+            dashBoard.interstitialAd.show(dashBoard);
         }
         Intent intent = new Intent(dashBoard, ContentPage.class);
         // The keys ContentPage reads: the table and the row's Id.

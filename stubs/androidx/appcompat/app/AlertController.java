@@ -4,7 +4,6 @@ package androidx.appcompat.app;
 import android.content.DialogInterface;
 
 public class AlertController {
-    /** The dialog's title, message, cancelable flag and button texts and listeners. */
     public static class AlertParams {
         public CharSequence mTitle;
         public CharSequence mMessage;

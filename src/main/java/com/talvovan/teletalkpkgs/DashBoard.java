@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import b2.l_2;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import e.h_2;
 
@@ -26,7 +27,7 @@ import helpers.ScreenSetup;
 public class DashBoard extends h_2 {
     
     public String interstitialAdUnitId;
-    public j2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public DatabaseHelper databaseHelper;
     public AdView adView;
     
@@ -87,7 +88,7 @@ public class DashBoard extends h_2 {
         this.adView = (AdView) findViewById(R.id.adView);
         this.adView.a(new b2.d_2(new b2.d_2.a_2()));
         new AdView(this).setAdSize(b2.f_2.h);
-        j2.a_2.a(this, this.interstitialAdUnitId, new b2.d_2(new b2.d_2.a_2()), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, this.interstitialAdUnitId, new b2.d_2(new b2.d_2.a_2()), new InterstitialLoadCallback(this));
     }
     
     @Override

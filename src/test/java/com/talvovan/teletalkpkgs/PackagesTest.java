@@ -21,6 +21,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import helpers.DatabaseHelper;
 
 import java.util.HashMap;
@@ -105,9 +107,9 @@ public class PackagesTest {
         DashBoard dashBoard = dashBoard();
         assertNull(dashBoard.interstitialAd);
         boolean[] shown = {false};
-        dashBoard.interstitialAd = new j2.a_2() {
+        dashBoard.interstitialAd = new InterstitialAd() {
             @Override
-            public void c(Activity activity) {
+            public void show(Activity activity) {
                 shown[0] = true;
             }
         };
